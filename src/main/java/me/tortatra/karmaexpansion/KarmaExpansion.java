@@ -69,16 +69,16 @@ public final class KarmaExpansion extends PlaceholderExpansion {
   @Override
   public String onRequest(OfflinePlayer p, String identifier) {
     if (identifier.equalsIgnoreCase("alignment")) {
-      return fetcher.getAlignmentName(karma.getStorageHandler().getPlayerData(p.getUniqueId()).getKarmaAlignment());
+      return p == null ? "" : fetcher.getAlignmentName(karma.getStorageHandler().getPlayerData(p.getUniqueId()).getKarmaAlignment());
     }
     if (identifier.equalsIgnoreCase("score")) {
-      return String.valueOf(karma.getStorageHandler().getPlayerData(p.getUniqueId()).getKarmaScore());
+      return p == null ? "" : String.valueOf(karma.getStorageHandler().getPlayerData(p.getUniqueId()).getKarmaScore());
     }
     if (identifier.equalsIgnoreCase("recent_points_gained")) {
-      return String.valueOf(karma.getStorageHandler().getPlayerData(p.getUniqueId()).getRecentKarmaGained());
+      return p == null ? "" : String.valueOf(karma.getStorageHandler().getPlayerData(p.getUniqueId()).getRecentKarmaGained());
     }
     if (identifier.equalsIgnoreCase("last_source")) {
-      return String.valueOf(karma.getStorageHandler().getPlayerData(p.getUniqueId()).getLastSource());
+      return p == null ? "" : String.valueOf(karma.getStorageHandler().getPlayerData(p.getUniqueId()).getLastSource());
     }
     // Only online players are compared, and an empty string is returned when nobody is online.
     if (identifier.equalsIgnoreCase("best_player")) {

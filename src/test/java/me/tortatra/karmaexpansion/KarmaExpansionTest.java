@@ -17,9 +17,9 @@ public class KarmaExpansionTest {
 
   @Test
   public void answersAPlayersKarma() {
-    assertEquals("register: true\nscore: -2\nRECENT_POINTS_GAINED: -7\nlast_source: grief\n"
-        + "alignment: EVIL\nkarma: null\n", run("Alice=5@kill", "Alice=-7@grief", "score",
-        "RECENT_POINTS_GAINED", "last_source", "alignment", "karma"));
+    assertEquals("register: true\nscore: \nscore: -2\nRECENT_POINTS_GAINED: -7\n"
+        + "last_source: grief\nalignment: EVIL\nkarma: null\n", run("score", "Alice=5@kill",
+        "Alice=-7@grief", "score", "RECENT_POINTS_GAINED", "last_source", "alignment", "karma"));
   }
 
   @Test

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: an online player, known by name.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import org.bukkit.OfflinePlayer;
