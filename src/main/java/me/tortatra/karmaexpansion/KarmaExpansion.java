@@ -52,7 +52,7 @@ public final class KarmaExpansion extends PlaceholderExpansion {
     }
     // Guards the field as well, because canRegister only checks the plugin looked up by name.
     if (karma == null) {
-       return false;
+      return false;
     }
 
     return super.register();
